@@ -55,7 +55,7 @@ public class UserInfoHandler {
         String UID = null;
         String Nickname = null;
 
-        String url = "https://auth.example/raw/users";
+        String url = System.getProperty("reindeer.auth", "https://auth.example/raw/users");
 
         try {
             ID = UserManager.getInfo();
